@@ -1,0 +1,4 @@
+package com.zalrebex.esb.common.util.ExceptionHandler.Exceptions;
+
+public class ErrorCodesConfig {
+}
