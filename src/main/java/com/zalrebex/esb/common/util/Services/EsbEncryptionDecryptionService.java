@@ -29,7 +29,7 @@ public class EsbEncryptionDecryptionService {
 
     public <T> String encryptResponse(T dto) throws Exception {
         // The JSON text, not the object, is encrypted; decryptRequest expects JSON once decrypted.
-        String jsonStringRequest = objectMapper.writeValueAsString(dto);
-        return EsbEncrypterDecrypter.encrypt(jsonStringRequest, Objects.requireNonNull(environment.getProperty("encDecPublicKey")));
+        String jsonStringResponse = objectMapper.writeValueAsString(dto);
+        return EsbEncrypterDecrypter.encrypt(jsonStringResponse, Objects.requireNonNull(environment.getProperty("encDecPublicKey")));
     }
 }
